@@ -1,0 +1,34 @@
+// Bukkit and server stand-in.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Bukkit {
+	private static PluginManager pluginManager;
+	private static Map<String, Player> players;
+
+	public static CommandSender getConsoleSender() { return new CommandSender(); }
+	public static PluginManager getPluginManager() { return pluginManager; }
+	public static Collection<Player> getOnlinePlayers() { return players.values(); }
+
+	public static void main(String[] args) throws Exception {
+		pluginManager = new PluginManager();
+		players = new LinkedHashMap<>();
+		new java.io.File("plugins").mkdir();
+		JavaPlugin plugin = JavaPlugin.load();
+		plugin.onEnable();
+		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
+			String[] words = input.nextLine().split(" ");
+			try {
+				if (words[0].equals("join"))
+					players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
+			} catch (Exception e) {
+				System.out.println(e);
+			}
+		}
+	}
+}
