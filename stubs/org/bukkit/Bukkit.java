@@ -23,9 +23,13 @@ public class Bukkit {
 		plugin.onEnable();
 		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
 			String[] words = input.nextLine().split(" ");
+			boolean console = words[0].startsWith("/");
+			String[] command = Arrays.copyOfRange(words, console ? 0 : 1, words.length);
 			try {
 				if (words[0].equals("join"))
 					players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
+				else if (command[0].startsWith("/"))
+					plugin.getCommand(command[0].substring(1)).execute(console ? getConsoleSender() : players.get(words[0]), command);
 			} catch (Exception e) {
 				System.out.println(e);
 			}

@@ -24,4 +24,17 @@ public class ChatSystemTest {
 		run("");
 		assertEquals("Verboten: [Huso, Noob, Opfer]\n", new String(Files.readAllBytes(config.toPath())));
 	}
+
+	@Test
+	public void chatSpyTogglesAlerts() throws Exception {
+		assertTrue(run("join Mod ChatSystem.use\nMod /ChatSpy\nMod /ChatSpy").endsWith(
+				"[Mod] (sound LEVEL_UP)\n[Mod] §cChatSystem§8 | Du bekommst nun keine benachitigungen wenn ein Spieler"
+				+ " was verbotenes im Chat schreibt!\n[Mod] (sound ENDERMAN_TELEPORT)\n"));
+	}
+
+	@Test
+	public void chatSpyRefusals() throws Exception {
+		assertTrue(run("join Mod ChatSystem.use\njoin Bob\n/ChatSpy\nBob /ChatSpy\nMod /chatspy x").endsWith(
+				"!\n§cDieser Command ist nur für Spieler\n[Bob] §cDazu hast du keine Rechte!\n[Mod] §cNutze nur /ChatSpy!\n"));
+	}
 }

@@ -25,14 +25,12 @@ public class ChatSpy implements CommandExecutor {
 						Main.Team.remove(p);
 						p.sendMessage(Main.prefix + "Du bekommst nun keine benachitigungen wenn ein Spieler was verbotenes im Chat schreibt!");
 						p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 2, 3);
-						// Returning false makes Bukkit also print the command's usage text after a
-						// successful toggle.
-						return false;
+						return true;
 					} else {
 						Main.Team.add(p);
 						p.sendMessage(Main.prefix + "Du bekommst nun benachitigungen wenn ein Spieler was verbotenes im Chat schreibt!");
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 2, 3);
-						return false;
+						return true;
 					}
 				} else {
 					p.sendMessage("§cNutze nur /ChatSpy!");
