@@ -4,6 +4,7 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -30,6 +31,13 @@ public class Bukkit {
 					players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 				else if (command[0].startsWith("/"))
 					plugin.getCommand(command[0].substring(1)).execute(console ? getConsoleSender() : players.get(words[0]), command);
+				else {
+					AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(players.get(words[0]), String.join(" ", command));
+					pluginManager.callEvent(event);
+					if (!event.isCancelled())
+						for (Player player : players.values())
+							player.sendMessage("<" + event.getPlayer().getName() + "> " + event.getMessage());
+				}
 			} catch (Exception e) {
 				System.out.println(e);
 			}

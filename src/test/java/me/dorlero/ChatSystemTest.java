@@ -37,4 +37,13 @@ public class ChatSystemTest {
 		assertTrue(run("join Mod ChatSystem.use\njoin Bob\n/ChatSpy\nBob /ChatSpy\nMod /chatspy x").endsWith(
 				"!\n§cDieser Command ist nur für Spieler\n[Bob] §cDazu hast du keine Rechte!\n[Mod] §cNutze nur /ChatSpy!\n"));
 	}
+
+	@Test
+	public void filterStopsMessageAndAlertsOnce() throws Exception {
+		assertTrue(run("join Mod ChatSystem.use\njoin Bob\nMod /ChatSpy\nBob du Noob, Opfer\nBob hallo").endsWith(
+				"(sound LEVEL_UP)\n[Bob] §cBitte sende keine Beleidigungen oder Werbung in den Chat!\n[Bob] (sound ENDERMAN_DEATH)\n"
+				+ "[Mod] §cChatSystem§8 | §2Der Spieler §cBob§2 hat eine Beleidigung oder Werbung in den Chat schreiben wollen!\n"
+				+ "[Mod] §cChatSystem§8 | §2Das ist die Nachicht: §4du Noob, Opfer\n"
+				+ "[Mod] <Bob> hallo\n[Bob] <Bob> hallo\n"));
+	}
 }

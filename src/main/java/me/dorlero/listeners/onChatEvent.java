@@ -17,8 +17,7 @@ public class onChatEvent implements Listener {
 	public void on(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		
-		// Every listed word is checked as a case-sensitive substring. A message holding two words
-		// sends the alerts twice.
+		// Every listed word is checked as a case-sensitive substring.
 		for(String verboten : FileManager.filecfg.getStringList("Verboten")) {
 			if(e.getMessage().contains(verboten)){
 				// Cancelling stops the broadcast, but other listeners still see the event.
@@ -33,6 +32,7 @@ public class onChatEvent implements Listener {
 						all.sendMessage("§cChatSystem§8 | §2Das ist die Nachicht: §4" + e.getMessage()); 
 					}
 				}
+				break;
 			}
 		}
 		
