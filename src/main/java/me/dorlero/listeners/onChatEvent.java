@@ -24,8 +24,6 @@ public class onChatEvent implements Listener {
 				e.setCancelled(true);
 				p.sendMessage("§cBitte sende keine Beleidigungen oder Werbung in den Chat!");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_DEATH, 2 , 3);
-				// This runs on the async chat thread, so Main.Team is read here while the command
-				// may change it on the main thread.
 				for(Player all : Bukkit.getOnlinePlayers()) {
 					if(Main.Team.contains(all)) {
 						all.sendMessage("§cChatSystem§8 | §2Der Spieler §c" + p.getName() + "§2 hat eine Beleidigung oder Werbung in den Chat schreiben wollen!");

@@ -1,6 +1,8 @@
 package me.dorlero.main;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import me.dorlero.commands.ChatSpy;
 import me.dorlero.listeners.onChatEvent;
@@ -13,9 +15,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	
 	/**
-	 * Holds the players who receive filter alerts. Entries are never removed on quit.
+	 * Holds the players who receive filter alerts, weakly, so players who quit are not kept.
 	 */
-	public static ArrayList<Player> Team = new ArrayList<>();
+	public static Set<Player> Team = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 	public static String prefix = "§cChatSystem§8 | ";
 
 	public void onEnable() {
